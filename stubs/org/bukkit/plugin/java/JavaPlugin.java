@@ -66,7 +66,7 @@ public abstract class JavaPlugin {
 		JavaPlugin plugin = new me.quatelin.medikit.MediKit();
 		plugin.onEnable();
 		for (Scanner in = new Scanner(System.in); in.hasNextLine();)
-			plugin.onCommand(new Player(args), new Command(), in.nextLine().replaceFirst("^/", ""), new String[0]);
+			plugin.onCommand(in.hasNext("/.*") ? new Player(args) : n -> true, new Command(), in.nextLine().replaceFirst("^/", ""), new String[0]);
 		plugin.onDisable();
 	}
 }

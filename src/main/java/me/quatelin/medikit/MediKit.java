@@ -41,8 +41,8 @@ public static MediKit plugin;
         	}     
            
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-    Player player = (Player) sender;
-    	if (commandLabel.equalsIgnoreCase("medikitheal")) {
+    Player player = sender instanceof Player ? (Player) sender : null;
+    	if (player != null && commandLabel.equalsIgnoreCase("medikitheal")) {
     	if (sender.hasPermission("medikit.heal")) {
     		// 20 is full health and full food for a default player, and zero fire ticks stops
     		// burning.
@@ -59,10 +59,10 @@ public static MediKit plugin;
     		this.reloadConfig();
     		sender.sendMessage(ChatColor.BLUE + "Config reloaded");
     	} else {
-    		player.sendMessage(ChatColor.RED + "You don't have permissions");
+    		sender.sendMessage(ChatColor.RED + "You don't have permissions");
     	}
 	}
-		if (commandLabel.equalsIgnoreCase("medikitadmin")) {
+		if (player != null && commandLabel.equalsIgnoreCase("medikitadmin")) {
 	    	if (sender.hasPermission("medikit.admin")) {
 	    		player.setHealth(20);
 				player.setFoodLevel(20);
@@ -80,7 +80,7 @@ public static MediKit plugin;
 	    }
 	
 	
-    return false; 
+    return true; 
 }
 
 }

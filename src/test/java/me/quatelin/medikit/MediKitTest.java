@@ -20,7 +20,7 @@ public class MediKitTest {
 		String out = run("/medikitheal\n/medikitadmin\n/medikithelp\n/medikitreload\n", "medikit.heal", "medikit.reload");
 		assert out.equals("health 20.0\nfood 20\nfire ticks 0\nGREENYou have been healed for 100$.\nREDYou don't have permissions\nEdit here the help\nBLUEConfig reloaded\n") : out;
 		Files.write(config, "Help: Read the rules".getBytes());
-		out = run("/medikitadmin\n/medikithelp\n", "medikit.admin");
+		out = run("/medikitadmin\nmedikithelp\nmedikitheal\n", "medikit.admin");
 		assert out.equals("health 20.0\nfood 20\nfire ticks 0\nGREENYou have been healed for free!\nRead the rules\n") : out;
 	}
 }
